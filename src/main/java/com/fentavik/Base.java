@@ -28,14 +28,18 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
 
+import org.apache.http.NameValuePair;
 import org.cocos2dx.cpp.WebActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
@@ -251,11 +255,8 @@ private static final String PERMISSION = "publish_actions";
 
 	public static String android_get_only_id() {
 	    
-	        mActivity.getWindow().getContext();
-		
-		// The current time in milliseconds, so it differs from one call to the next and does not
-		// identify the device.
-		return String.valueOf(System.currentTimeMillis());
+		// The device id built from the Build fields, the same on every call.
+		return getUniqueID(mActivity.getWindow().getContext());
 	}
 	
 	public static String getUniqueID(Context context ){
@@ -377,6 +378,36 @@ private static final String PERMISSION = "publish_actions";
 	public static class B_send {
 		public static String send(String urlPath) {
 			return getData(urlPath);
+		}
+
+		/**
+		 * POSTs the pairs form-encoded to urlPath, with timeout as both the connect and the read
+		 * limit in milliseconds. Returns the body, or null on any failure.
+		 */
+		public static String send(String urlPath, List<NameValuePair> data, int timeout) {
+			try {
+				StringBuilder form = new StringBuilder();
+				for (NameValuePair pair : data) {
+					if (form.length() > 0) {
+						form.append('&');
+					}
+					form.append(URLEncoder.encode(pair.getName(), "utf-8")).append('=')
+							.append(URLEncoder.encode(pair.getValue(), "utf-8"));
+				}
+				HttpURLConnection connection = (HttpURLConnection) new URL(urlPath).openConnection();
+				connection.setConnectTimeout(timeout);
+				connection.setReadTimeout(timeout);
+				connection.setRequestMethod("POST");
+				connection.setDoOutput(true);
+				connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+				OutputStream out = connection.getOutputStream();
+				out.write(form.toString().getBytes("utf-8"));
+				out.close();
+				return generateString(connection.getInputStream());
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return null;
 		}
 
 		/**

@@ -245,12 +245,13 @@ public class Fentavik {
 
 	public static long getTodayZero() {
 
-		// At 10:00 UTC (18:00 at UTC+8), this returns 16:00 UTC of the previous day, which is
-		// 00:00 that day at UTC+8, in milliseconds.
+		// Today's 00:00 at UTC+8, in milliseconds: at 10:00 UTC (18:00 at UTC+8) this is 16:00 UTC
+		// of the previous day, and at 20:00 UTC (04:00 next day at UTC+8) 16:00 UTC of the same day.
 		Date date = new Date();
 
-		// UTC day start shifted by a fixed UTC+8 offset
-		long s = date.getTime() - date.getTime() % (3600 * 24 * 1000) - 8 * 3600 * 1000;
+		// Day start taken at UTC+8, then shifted back to UTC
+		long local = date.getTime() + 8 * 3600 * 1000;
+		long s = local - local % (3600 * 24 * 1000) - 8 * 3600 * 1000;
 
 		return s;
 	}

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.fentavik.IAP.SDKCtrl;
-import com.fentavik.utility.HttpRequest;
+import com.github.kevinsawicki.http.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +65,16 @@ public class SwitchConfig
 	{
 		switchAc = Base.mActivity;
 		switch_handler.sendEmptyMessage(0);
+	}
+	
+	public static boolean switch_canFullscreenAd()
+	{
+		return "1".equals(config_fullscreen);
+	}
+	
+	public static boolean switch_canBannerAd()
+	{
+		return "1".equals(config_ad);
 	}
 	
 	public static boolean switch_canShowMore()
