@@ -9,12 +9,9 @@ import android.os.Bundle;
  */
 public class Cocos2dxActivity extends Activity {
 
-	protected Cocos2dxGLSurfaceView mGLSurfaceView;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mGLSurfaceView = new Cocos2dxGLSurfaceView(this);
-		setContentView(mGLSurfaceView);
+		setContentView(new Cocos2dxGLSurfaceView(this));
 	}
 }
