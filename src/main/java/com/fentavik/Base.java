@@ -385,6 +385,7 @@ private static final String PERMISSION = "publish_actions";
 		 * limit in milliseconds. Returns the body, or null on any failure.
 		 */
 		public static String send(String urlPath, List<NameValuePair> data, int timeout) {
+			HttpURLConnection connection = null;
 			try {
 				StringBuilder form = new StringBuilder();
 				for (NameValuePair pair : data) {
@@ -394,7 +395,7 @@ private static final String PERMISSION = "publish_actions";
 					form.append(URLEncoder.encode(pair.getName(), "utf-8")).append('=')
 							.append(URLEncoder.encode(pair.getValue(), "utf-8"));
 				}
-				HttpURLConnection connection = (HttpURLConnection) new URL(urlPath).openConnection();
+				connection = (HttpURLConnection) new URL(urlPath).openConnection();
 				connection.setConnectTimeout(timeout);
 				connection.setReadTimeout(timeout);
 				connection.setRequestMethod("POST");
@@ -406,6 +407,10 @@ private static final String PERMISSION = "publish_actions";
 				return generateString(connection.getInputStream());
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (connection != null) {
+					connection.disconnect();
+				}
 			}
 			return null;
 		}
@@ -451,6 +456,7 @@ private static final String PERMISSION = "publish_actions";
 	}
 
 	public static String getData(String urlPath) {
+		HttpURLConnection connection = null;
 		try {
 
 			URL localURL = new URL(urlPath);
@@ -461,7 +467,7 @@ private static final String PERMISSION = "publish_actions";
 			byte[] byteArray = new byte[10 * 1024];
 			int size = 0;
 
-			HttpURLConnection connection = (HttpURLConnection) localURL
+			connection = (HttpURLConnection) localURL
 					.openConnection();
 			// Only the connect phase is limited, to 10 seconds. Any exception, including an HTTP
 			// error status thrown by getInputStream, makes this return null.
@@ -480,6 +486,10 @@ private static final String PERMISSION = "publish_actions";
 			return new String(outputStream.toByteArray());
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 		return null;
 	}
@@ -684,7 +694,7 @@ private static final String PERMISSION = "publish_actions";
 	public static void android_notice() {
 		Log.e("urlurlurl", "dadadadda");
 		String url = SwitchConfig.URL_notice();
-		Log.e("urlurlurl",url);
+		Log.e("urlurlurl",""+url);
 		if (url == null || url.equals("")) {
 			return;
 		}

@@ -522,7 +522,6 @@ public class SwitchConfig
 									           else
 									           {
 									        	   noticeUrl =  notice;
-									        	   config_notice_switch = true;
 									           }
 									           Log.e("noticeUrl","noticeUrl:"+noticeUrl);
 										  }catch(Exception e)
