@@ -142,7 +142,7 @@ private static final String PERMISSION = "publish_actions";
 		boolean bReturn = false;
 		try {
 			ConnectivityManager connectivityManager = (ConnectivityManager) activity
-					.getSystemService("connectivity");
+					.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo activeNetInfo = connectivityManager
 					.getActiveNetworkInfo();
 			if ((activeNetInfo != null) && (activeNetInfo.isConnected()))
@@ -515,8 +515,7 @@ private static final String PERMISSION = "publish_actions";
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 5:
-				// A duration of 1 is Toast.LENGTH_LONG.
-				Toast.makeText(mActivity, "您输入的内容含敏感词汇请修改！", 1)
+				Toast.makeText(mActivity, "您输入的内容含敏感词汇请修改！", Toast.LENGTH_LONG)
 						.show();
 
 				break;

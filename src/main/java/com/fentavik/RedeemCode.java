@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -86,9 +87,9 @@ public class RedeemCode {
         @SuppressWarnings("deprecation")
 		public void loading_no_title(Context con, String msg) {
             this.dialog = new ProgressDialog(con);
-            this.dialog.requestWindowFeature(1);
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setMessage(msg);
-            this.dialog.setProgressStyle(0);
+            this.dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             this.dialog.setIndeterminate(true);
             this.dialog.show();
         }
@@ -115,7 +116,7 @@ public class RedeemCode {
                     return;
                 case 2:
                     layout = new LinearLayout(Base.mActivity);
-                    layout.setOrientation(1);
+                    layout.setOrientation(LinearLayout.VERTICAL);
                     
                     msg_edit = new EditText(Base.mActivity);
                     layout.addView(msg_edit);
