@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -238,11 +237,8 @@ private static final String PERMISSION = "publish_actions";
 			PackageManager pm = mActivity.getPackageManager();
 			String versionName = mActivity.getPackageName();
 
-			PackageInfo pInfo = pm.getPackageInfo(versionName, 0);
-			int versionCode = pInfo.versionCode;
-
 			// The decimal form of versionCode, e.g. 12 becomes "12"; "" on any lookup failure.
-			version = String.valueOf(versionCode);
+			version = String.valueOf(pm.getPackageInfo(versionName, 0).versionCode);
 		} catch (Exception e) {
 			version = "";
 		}
@@ -282,9 +278,7 @@ private static final String PERMISSION = "publish_actions";
           // upper 32 bits all ones. The low 64 bits are fixed, so only the hash varies between
           // devices.
           UUID uuid=new UUID(m_szLongID.hashCode(),1880253115);
-          String revalue=null;
-          revalue=uuid.toString();
-		return revalue;
+		return uuid.toString();
 	}
 
 	/**

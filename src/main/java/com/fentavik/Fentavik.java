@@ -224,14 +224,14 @@ public class Fentavik {
 	public static long c2d_getTodayTime() {
 
 		// Converted to seconds so it matches the unit of c2d_getNowTime.
-		long now = (getTodayZero() / 1000);
+		long now = getTodayZero() / 1000;
 		Log.e( "getTime", "c2d_getTodayTime()->" + now );
 		return now;
 	}
 
 	public static long c2d_getNowTime() {
 
-		long now = (getNowTimehm());
+		long now = getNowTimehm();
 		Log.e( "getTime", "c2d_getNowTime->" + now );
 		return now;
 	}
@@ -239,8 +239,7 @@ public class Fentavik {
 	public static long getNowTimehm() {
 		Date date = new Date();
 		// Integer division truncates to whole seconds since the epoch.
-		long time = date.getTime() / 1000;
-		return time;
+		return date.getTime() / 1000;
 	}
 
 	public static long getTodayZero() {
@@ -251,9 +250,7 @@ public class Fentavik {
 
 		// Day start taken at UTC+8, then shifted back to UTC
 		long local = date.getTime() + 8 * 3600 * 1000;
-		long s = local - local % (3600 * 24 * 1000) - 8 * 3600 * 1000;
-
-		return s;
+		return local - local % (3600 * 24 * 1000) - 8 * 3600 * 1000;
 	}
 
 	/**
@@ -262,8 +259,7 @@ public class Fentavik {
 	 */
 	public static String getTime(long timeStamp) {
 		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" );// 要转换的时间格式
-		String sd = sdf.format( new Date( timeStamp ) ); // 时间戳转换成时间
-		return sd;
+		return sdf.format( new Date( timeStamp ) ); // 时间戳转换成时间
 
 	}
 

@@ -57,7 +57,7 @@ public class RedeemCode {
 			str_result="获得了"+result+"花晶石!";
 		}
 		else {
-			str_result="获得了"+allredeem_code[Integer.valueOf(this.type).intValue()]+"!";
+			str_result="获得了"+allredeem_code[Integer.parseInt(this.type)]+"!";
 		}
 		return str_result;
 	}
@@ -127,8 +127,7 @@ public class RedeemCode {
                             .setView(layout)
                             .setPositiveButton("确定",
                                     new DialogInterface.OnClickListener() {
-                                        @SuppressWarnings("rawtypes")
-										public void onClick(DialogInterface dialog, int whichButton) {
+                                        public void onClick(DialogInterface dialog, int whichButton) {
                                             String text = msg_edit.getText().toString();
                                             if (text != null && !text.equals("")) {
                                                 final BA_dialog bad = new BA_dialog();
@@ -137,7 +136,7 @@ public class RedeemCode {
                                                     public void run() {
                                                         String text = msg_edit.getText().toString();
                                                         // 生成连接
-                                                        List<NameValuePair> data = new ArrayList();
+                                                        List<NameValuePair> data = new ArrayList<NameValuePair>();
                                                         String ts=String.valueOf(System.currentTimeMillis());
                                                         String udid=Base.android_get_only_id();
                                                         String md5=Base.md5(String.format("%s%s%s%s%s",appid,text,udid,ts,"REDEEM_SALT_PLACEHOLDER"));
