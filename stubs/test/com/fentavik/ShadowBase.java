@@ -25,8 +25,8 @@ public class ShadowBase {
 	}
 
 	@Implementation
-	protected static int cpay(int a, int b) {
-		return record("cpay(" + a + "," + b + ")");
+	protected static int cpay(int index, int result) {
+		return record("cpay(" + index + "," + result + ")");
 	}
 
 	@Implementation
@@ -35,8 +35,8 @@ public class ShadowBase {
 	}
 
 	@Implementation
-	protected static int egg(int a, int b) {
-		return record("egg(" + a + "," + b + ")");
+	protected static int egg(int type, int amount) {
+		return record("egg(" + type + "," + amount + ")");
 	}
 
 	@Implementation

@@ -53,10 +53,10 @@ private static final String PERMISSION = "publish_actions";
   public static Fad ad=null;
   public static Fiap iap=null;
   
-  static native int cpay(int a,int b);
+  static native int cpay(int index,int result);
   
     static native int crestorepay(int a,int b);
-	static native int egg(int a,int b);
+	static native int egg(int type,int amount);
 	static native  void cTvCallBack();
 
 	static native void redeemcoin(final int num);
@@ -146,7 +146,7 @@ private static final String PERMISSION = "publish_actions";
 					.getActiveNetworkInfo();
 			if ((activeNetInfo != null) && (activeNetInfo.isConnected()))
 				bReturn = true;
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 		return bReturn;
 	}
@@ -160,9 +160,9 @@ private static final String PERMISSION = "publish_actions";
 		String channel = "";
 		try {
 			PackageManager pm = mActivity.getPackageManager();
-			String version = mActivity.getPackageName();
+			String packageName = mActivity.getPackageName();
 
-			ApplicationInfo appInfo = pm.getApplicationInfo(version,
+			ApplicationInfo appInfo = pm.getApplicationInfo(packageName,
 					PackageManager.GET_META_DATA);
 			channel = appInfo.metaData.getString("UMENG_CHANNEL");
 
@@ -180,9 +180,9 @@ private static final String PERMISSION = "publish_actions";
 		String channel = "";
 		try {
 			PackageManager pm = mActivity.getPackageManager();
-			String version = mActivity.getPackageName();
+			String packageName = mActivity.getPackageName();
 
-			ApplicationInfo appInfo = pm.getApplicationInfo(version,
+			ApplicationInfo appInfo = pm.getApplicationInfo(packageName,
 					PackageManager.GET_META_DATA);
 			channel = appInfo.metaData.getString("CHANNEL");
 
@@ -202,9 +202,9 @@ private static final String PERMISSION = "publish_actions";
 		String version = "";
 		try {
 			PackageManager pm = mActivity.getPackageManager();
-			String versionName = mActivity.getPackageName();
+			String packageName = mActivity.getPackageName();
 
-			version = pm.getPackageInfo(versionName, 0).versionName;
+			version = pm.getPackageInfo(packageName, 0).versionName;
 
 			if (version != null && !version.equals("")) {
 				// split drops trailing empty pieces, so "1.2." comes back as "1.2", while "1..2"
@@ -235,10 +235,10 @@ private static final String PERMISSION = "publish_actions";
 		String version = "";
 		try {
 			PackageManager pm = mActivity.getPackageManager();
-			String versionName = mActivity.getPackageName();
+			String packageName = mActivity.getPackageName();
 
 			// The decimal form of versionCode, e.g. 12 becomes "12"; "" on any lookup failure.
-			version = String.valueOf(pm.getPackageInfo(versionName, 0).versionCode);
+			version = String.valueOf(pm.getPackageInfo(packageName, 0).versionCode);
 		} catch (Exception e) {
 			version = "";
 		}
@@ -284,13 +284,13 @@ private static final String PERMISSION = "publish_actions";
 	/**
 	 * 计算字符串的md5（小写十六进制），失败返回null
 	 */
-	public static String md5(String paramString) {
+	public static String md5(String text) {
 		char hexDigits[] = { '0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
 				'a', 'b', 'c', 'd', 'e', 'f' };
 		try {
 			// getBytes uses the platform default charset, so non-ASCII input hashes according to
 			// that charset.
-			byte[] strTemp = paramString.getBytes();// 将字符串转换成byte数组
+			byte[] strTemp = text.getBytes();// 将字符串转换成byte数组
 			MessageDigest mdTemp = MessageDigest.getInstance("MD5");// 创建一个提供信息摘要算法的对象，初始化为md5算法对象
 
 			mdTemp.update(strTemp);// 更新信息摘要
@@ -325,21 +325,21 @@ private static final String PERMISSION = "publish_actions";
 	 * 获取用户标记
 	 */
 	public static String android_get_userOnlyID() {
-		String android_get_only_id = android_get_only_id();
+		String onlyId = android_get_only_id();
 		// mac and idfa are two separate time readings and may differ by a millisecond. idfv is
 		// always left empty, e.g. "cmd=start&mac=<ms>&idfa=<ms>&idfv=".
 		return "cmd=start&mac=" + android_get_mac_id() + "&idfa="
-				+ android_get_only_id + "&idfv=";
+				+ onlyId + "&idfv=";
 	}
 
 	/**
 	 * The native callback runs on the GL thread through queueEvent, not on the calling thread. The
 	 * GL view instance must already exist.
 	 */
-	public static void pay(final int a, final int b) {
+	public static void pay(final int index, final int result) {
 		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 			public void run() {
-				cpay(a, b);
+				cpay(index, result);
 			}});
 		 
 	}
@@ -361,10 +361,10 @@ private static final String PERMISSION = "publish_actions";
 		 
 	}
 
-	public static void android_egg(final int a, final int b) {
+	public static void android_egg(final int type, final int amount) {
 		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 			public void run() {
-				egg(a, b);
+				egg(type, amount);
 			}});
 	 
 	}
@@ -453,7 +453,7 @@ private static final String PERMISSION = "publish_actions";
 		HttpURLConnection connection = null;
 		try {
 
-			URL localURL = new URL(urlPath);
+			URL url = new URL(urlPath);
 			ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 
 			// The body is read in chunks of up to 10 KiB, then decoded with the platform default
@@ -461,7 +461,7 @@ private static final String PERMISSION = "publish_actions";
 			byte[] byteArray = new byte[10 * 1024];
 			int size = 0;
 
-			connection = (HttpURLConnection) localURL
+			connection = (HttpURLConnection) url
 					.openConnection();
 			// Only the connect phase is limited, to 10 seconds. Any exception, including an HTTP
 			// error status thrown by getInputStream, makes this return null.
@@ -488,10 +488,10 @@ private static final String PERMISSION = "publish_actions";
 		return null;
 	}
 
-	public static void and_redeemcoin(final int a) {
+	public static void and_redeemcoin(final int num) {
 		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 			public void run() {
-				redeemcoin(a);
+				redeemcoin(num);
 			}});
 	}
 
@@ -599,13 +599,13 @@ private static final String PERMISSION = "publish_actions";
 	}
 	public static int get_mobile_language() {
 		// This reads the country, not the language, so zh-HK gives 3 and en-CN gives 1.
-		String language = mActivity.getResources().getConfiguration().locale
+		String country = mActivity.getResources().getConfiguration().locale
 				.getCountry();
-		Log.e("language", "language->" + language);
+		Log.e("language", "language->" + country);
 		// 1:简体中文 2:繁体中文 3:其他
-		if (language.equalsIgnoreCase("CN")) {
+		if (country.equalsIgnoreCase("CN")) {
 			return 1;
-		} else if (language.equalsIgnoreCase("TW")) {
+		} else if (country.equalsIgnoreCase("TW")) {
 			return 2;
 		} else {
 			return 3;
@@ -648,9 +648,9 @@ private static final String PERMISSION = "publish_actions";
 		}
 
 		try {
-			Uri mUri2 = Uri.parse(url);
-			Intent mIntent2 = new Intent(Intent.ACTION_VIEW, mUri2);
-			mActivity.startActivity(mIntent2);
+			Uri mUri = Uri.parse(url);
+			Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
+			mActivity.startActivity(mIntent);
 
 		} catch (ActivityNotFoundException exception) {
 			Fiap.showMessage("提示", "您的设备不支持此功能！");
