@@ -243,8 +243,8 @@ public class SwitchConfig
 
 										  try
 										  {
-											  String pro = myjson.getString("weiboSwitch");
-											  if(pro.equals("1"))
+											  String weiboSwitch = myjson.getString("weiboSwitch");
+											  if(weiboSwitch.equals("1"))
 											  {
 												  config_weibo = true;
 											  }
@@ -277,8 +277,8 @@ public class SwitchConfig
 										  }
 
 										  try{
-											  String daypro = myjson.getString("weixinShare");
-											  if(daypro.equals("1"))
+											  String weixinShare = myjson.getString("weixinShare");
+											  if(weixinShare.equals("1"))
 											  {
 												  config_wechat = true;
 											  }
@@ -419,9 +419,9 @@ public class SwitchConfig
 										  
 										  try
 										   {
-											  String friendshipSwitchbutton = myjson.getString("android_notice_switch");
+											  String noticeSwitch = myjson.getString("android_notice_switch");
 										 
-											 if(friendshipSwitchbutton.equals("1"))
+											 if(noticeSwitch.equals("1"))
 											 {
 												 config_notice_switch = true;
 											 }
@@ -534,14 +534,14 @@ public class SwitchConfig
 
 										  try
 										  {
-										       String dayPay = myjson.getString("paymethod");
-										       if(dayPay.equals("pay1"))
+										       String payMethod = myjson.getString("paymethod");
+										       if(payMethod.equals("pay1"))
 										    	   config_paymethod = 1;
 										       else
-											   if(dayPay.equals("pay2"))
+											   if(payMethod.equals("pay2"))
 									    	      config_paymethod = 2;
 											   else
-											   if(dayPay.equals("pay3"))
+											   if(payMethod.equals("pay3"))
 										    	  config_paymethod = 3;
 											   SDKCtrl.paymentPriority = config_paymethod;
 											  
