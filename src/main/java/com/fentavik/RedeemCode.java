@@ -130,8 +130,8 @@ public class RedeemCode {
                                         public void onClick(DialogInterface dialog, int whichButton) {
                                             String text = msg_edit.getText().toString();
                                             if (text != null && !text.equals("")) {
-                                                final BA_dialog bad = new BA_dialog();
-                                                bad.loading_no_title(Base.mActivity, "请稍候 ...");
+                                                final BA_dialog loadingDialog = new BA_dialog();
+                                                loadingDialog.loading_no_title(Base.mActivity, "请稍候 ...");
                                                 new Thread(new Runnable() {
                                                     public void run() {
                                                         String text = msg_edit.getText().toString();
@@ -158,7 +158,7 @@ public class RedeemCode {
                                                                         , data, 10000);
                                                         System.out.println("发送连接为："+"http://redeem.example/redeemcode.php?appid="
                                                                 + appid + "&code=" + urlCode+"&udid="+udid+"&ts="+ts+"&hash="+md5);
-                                                        bad.close();
+                                                        loadingDialog.close();
                                                         System.out.println("返回json为："+re_str);
                                                         if (re_str == null || re_str.equals("key wrong")) {
                                                             handle_box.sendEmptyMessage(3);
@@ -166,10 +166,10 @@ public class RedeemCode {
                                                         else {
                                                             try
                                                             {
-                                                                HashMap<String,String> b=JSON.parseObject(re_str,new TypeReference<HashMap<String,String>>(){});
-                                                                    result=b.get("result");
-                                                                    type=b.get("type");
-                                                                    String zip=b.get("zip");
+                                                                HashMap<String,String> reply=JSON.parseObject(re_str,new TypeReference<HashMap<String,String>>(){});
+                                                                    result=reply.get("result");
+                                                                    type=reply.get("type");
+                                                                    String zip=reply.get("zip");
                                                                 //加密比对
                                                                     if(result==null||zip==null||result.equals("")||zip.equals(""))
                                                                     {
@@ -202,17 +202,17 @@ public class RedeemCode {
                                     }).setNegativeButton("取消", null).show();
                     return;
                 case 3:
-                    AlertDialog.Builder t = new AlertDialog.Builder(Base.mActivity);
-                    t.setMessage("兑换码错误!");
-                    t.setPositiveButton("确定", null);
-                    t.show();
+                    AlertDialog.Builder wrongCodeDialog = new AlertDialog.Builder(Base.mActivity);
+                    wrongCodeDialog.setMessage("兑换码错误!");
+                    wrongCodeDialog.setPositiveButton("确定", null);
+                    wrongCodeDialog.show();
                     return;
                 case 4:
-                	AlertDialog.Builder tt= new AlertDialog.Builder(Base.mActivity);
-                	tt.setMessage(get_result_title(result));
+                	AlertDialog.Builder rewardDialog= new AlertDialog.Builder(Base.mActivity);
+                	rewardDialog.setMessage(get_result_title(result));
                 	result="0";
-                	tt.setPositiveButton("确定",null);
-                	tt.show();
+                	rewardDialog.setPositiveButton("确定",null);
+                	rewardDialog.show();
                 	return;
                 default:
                     return;
