@@ -12,7 +12,7 @@ public class Fad {
 		Base.mActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				new InterstitialAd(Base.mActivity, Constants.APPID, Constants.InterteristalPosID).show();
+				new InterstitialAd(Base.mActivity, Constants.APPID, Constants.InterstitialPosID).show();
 			}
 		});
 	}

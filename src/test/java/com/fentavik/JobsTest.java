@@ -273,7 +273,7 @@ public class JobsTest {
 		SwitchConfig.config_fullscreen = "1";
 		Base.b_showInterstitialAd();
 		idle();
-		assertEquals(Constants.APPID + " / " + Constants.InterteristalPosID, latestMessage());
+		assertEquals(Constants.APPID + " / " + Constants.InterstitialPosID, latestMessage());
 	}
 
 	@Test

@@ -9,5 +9,5 @@ public class Constants {
     //横幅广告 PosID
     public final static String BannerPosID = "YOUR_BANNER_POS_ID";
     //插页广告位
-    public final static String InterteristalPosID = "YOUR_INTERSTITIAL_POS_ID";
+    public final static String InterstitialPosID = "YOUR_INTERSTITIAL_POS_ID";
 }
