@@ -42,11 +42,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
- * The jobs, each through Fentavik or Base as the running AppActivity joins them, with the game's
- * servers' stand-in answering the app's requests.
+ * The game's entry points, each through Fentavik or Base as the running AppActivity joins them,
+ * with the game's servers' stand-in answering the app's requests.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class EntryPointsTest {
 
 	private GameServers servers;
 	private AppActivity activity;
